@@ -1,0 +1,8 @@
+// Stand-in for the game's world: whether it is the client's.
+package net.minecraft;
+
+public class class_1937 {
+	public boolean client;
+
+	public boolean method_8608() { return client; }
+}
