@@ -1,4 +1,4 @@
-// Stand-in for the game's player: one UUID each.
+// Stand-in for the game's player.
 package net.minecraft;
 
 import java.util.UUID;

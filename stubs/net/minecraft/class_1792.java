@@ -1,4 +1,4 @@
-// Stand-in for the game's item, built from its settings: a registry key and, for a pickaxe, a tool material.
+// Stand-in for the game's item and its settings.
 package net.minecraft;
 
 public class class_1792 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's item stack: its item, count and wear.
+// Stand-in for the game's item stack.
 package net.minecraft;
 
 public class class_1799 {

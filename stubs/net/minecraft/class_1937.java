@@ -1,4 +1,4 @@
-// Stand-in for the game's world: whether it is the client's.
+// Stand-in for the game's world.
 package net.minecraft;
 
 public class class_1937 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's command source: its player (null for the console) and the messages it was sent.
+// Stand-in for the game's command source.
 package net.minecraft;
 
 import java.util.*;

@@ -1,13 +1,11 @@
-// Stand-in for the game's registry: values by key, in the order registered.
+// Stand-in for the game's registry.
 package net.minecraft;
 
-import java.util.*;
+import java.util.LinkedHashMap;
 
-public class class_2378<T> {
-	public final Map<class_5321<T>, T> entries = new LinkedHashMap<>();
-
+public class class_2378<T> extends LinkedHashMap<class_5321<T>, T> {
 	public static <T> T method_39197(class_2378<T> registry, class_5321<T> key, T value) {
-		registry.entries.put(key, value);
+		registry.put(key, value);
 		return value;
 	}
 }

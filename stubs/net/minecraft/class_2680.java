@@ -1,4 +1,4 @@
-// Stand-in for the game's block state: air or not, and its hardness (negative for unbreakable).
+// Stand-in for the game's block state.
 package net.minecraft;
 
 public record class_2680(boolean air, float hardness) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's server world: the blocks it holds by position, air elsewhere.
+// Stand-in for the game's server world.
 package net.minecraft;
 
 import java.util.*;

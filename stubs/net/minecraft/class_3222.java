@@ -1,4 +1,4 @@
-// Stand-in for the game's server player: inventory (slot 0 is the main hand), look vector, creative mode.
+// Stand-in for the game's server player (slot 0 is the main hand).
 package net.minecraft;
 
 import java.util.*;

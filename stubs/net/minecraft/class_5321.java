@@ -1,4 +1,4 @@
-// Stand-in for the game's registry key: its registry's key and an identifier.
+// Stand-in for the game's registry key.
 package net.minecraft;
 
 public record class_5321<T>(class_5321<?> registry, class_2960 id) {

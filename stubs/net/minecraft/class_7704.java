@@ -1,10 +1,8 @@
-// Stand-in for the entries of a creative tab.
+// Stand-in for a creative tab's entries.
 package net.minecraft;
 
-import java.util.*;
+import java.util.ArrayList;
 
-public class class_7704 {
-	public final List<class_1792> items = new ArrayList<>();
-
-	public void method_45421(class_1792 item) { items.add(item); }
+public class class_7704 extends ArrayList<class_1792> {
+	public void method_45421(class_1792 item) { add(item); }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the game's registry keys: the item registry's key.
+// Stand-in for the game's registry keys.
 package net.minecraft;
 
 public class class_7924 {
 	public static final class_5321<class_2378<class_1792>> field_41197 =
-			class_5321.method_29179(null, class_2960.method_60655("minecraft", "item"));
+			new class_5321<>(null, new class_2960("minecraft", "item"));
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's tool material: how much wear a tool of it takes.
+// Stand-in for the game's tool material.
 package net.minecraft;
 
 public record class_9886(int durability) {

@@ -1,16 +1,12 @@
-// Stand-in for the command library's dispatcher: registered commands by name, run for a source.
+// Stand-in for the command library's dispatcher.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
-import java.util.*;
+import java.util.HashMap;
 
-public class CommandDispatcher<S> {
-	private final Map<String, LiteralArgumentBuilder<S>> commands = new HashMap<>();
+public class CommandDispatcher<S> extends HashMap<String, LiteralArgumentBuilder<S>> {
+	public void register(LiteralArgumentBuilder<S> builder) { put(builder.literal(), builder); }
 
-	public void register(LiteralArgumentBuilder<S> builder) { commands.put(builder.literal(), builder); }
-
-	public int execute(String input, S source) {
-		return commands.get(input).command().applyAsInt(new CommandContext<>(source));
-	}
+	public int execute(String input, S source) { return get(input).command().applyAsInt(new CommandContext<>(source)); }
 }

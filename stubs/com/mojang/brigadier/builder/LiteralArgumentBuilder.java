@@ -1,4 +1,4 @@
-// Stand-in for the command library's literal command builder.
+// Stand-in for the command library's command builder.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.context.CommandContext;

@@ -1,4 +1,4 @@
-// Stand-in for the command library's context of a running command.
+// Stand-in for the command library's command context.
 package com.mojang.brigadier.context;
 
 public record CommandContext<S>(S source) {

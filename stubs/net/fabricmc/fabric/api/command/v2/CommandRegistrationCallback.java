@@ -1,4 +1,4 @@
-// Stand-in for the modding API's command registration event.
+// Stand-in for the modding API's command event.
 package net.fabricmc.fabric.api.command.v2;
 
 import com.mojang.brigadier.CommandDispatcher;

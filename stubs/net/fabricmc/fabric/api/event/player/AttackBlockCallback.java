@@ -1,4 +1,4 @@
-// Stand-in for the modding API's event of a player striking a block.
+// Stand-in for the modding API's block strike event.
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.Event;

@@ -1,4 +1,4 @@
-// Stand-in for the modding API's event after a player breaks a block.
+// Stand-in for the modding API's block break event.
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.Event;

@@ -1,4 +1,4 @@
-// Stand-in for the modding API's creative tab events: one per tab, its listeners take the tab's entries.
+// Stand-in for the modding API's creative tab events.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.*;
