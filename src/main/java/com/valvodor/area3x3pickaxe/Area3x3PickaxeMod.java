@@ -66,12 +66,12 @@ public class Area3x3PickaxeMod implements ModInitializer {
 	private void registerPickaxeItem() {
 
 		// The same key goes into the item settings and the registry call, so both use one
-		// identifier; its namespace and path are literals equal to MOD_ID.
+		// identifier.
 		class_5321<class_1792> pickaxeKey =
 				class_5321.method_29179(
 						class_7924.field_41197,
 						class_2960.method_60655(
-								"area3x3pickaxe",
+								MOD_ID,
 								"area3x3pickaxe"
 						)
 				);
